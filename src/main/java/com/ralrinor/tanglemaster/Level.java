@@ -222,7 +222,7 @@ public class Level extends CCLayer {
 	 * fade transition.
 	 */
 	public static CCScene sceneWithLevel(int level_num, Context context, SharedPreferences levels_completed) {
-		CCScene scene = CCScene.node_2();
+		CCScene scene = CCScene.node();
 		Level layer = Level.nodeWithLevel(level_num, context, levels_completed);
 		scene.addChild(layer);
 		return scene;
@@ -261,14 +261,14 @@ public class Level extends CCLayer {
 				level_ended = true;
 				SoundEngine.sharedEngine().playEffect(context, R.raw.sfx_button);
 				CCScene s = MainMenu.scene(context, lc);
-				CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition_2(1f, s));
+				CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition(1f, s));
 			} else if (CGRect.containsPoint(reload_button_r, p) && can_reload && reload_touched) {
 				level_ended = true;
 				SoundEngine.sharedEngine().playEffect(context, R.raw.sfx_button);
 				// Reload builds a fresh Level for the same index, so every vertex returns to its
 				// starting position.
 				CCScene s = Level.sceneWithLevel(current_level, context, lc);
-				CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition_2(1f, s));
+				CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition(1f, s));
 			} 
 			// Both flags are cleared on every release, so a later touch that ends on a button
 			// without starting there does nothing.
@@ -425,13 +425,13 @@ public class Level extends CCLayer {
 		
 		if(next_level == 16) {			
 			CCScene s = MainMenu.scene(context, lc);
-			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition_2(1f, s));
+			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition(1f, s));
 		} else if (next_level>15) {			
 			CCScene s = MainMenu.scene(context, lc);
-			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition_2(1f, s));
+			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition(1f, s));
 		} else {
 			CCScene s = Level.sceneWithLevel(next_level, context, lc);
-			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition_2(1f, s));
+			CCDirector.sharedDirector().replaceScene(CCFadeTransition.transition(1f, s));
 		}
 	}
 	
@@ -464,8 +464,8 @@ public class Level extends CCLayer {
 		overlayer.runAction(over_seq);
 				
 		// About 1 s of eased fade-in plus a 1 s hold gives roughly 2 s before loadNextLevel runs.
-		CCEaseInOut vic_ease = CCEaseInOut.action_2(CCFadeIn.action_2(1f),2f);
-		CCDelayTime vic_delay = CCDelayTime.action_2(1f);
+		CCEaseInOut vic_ease = CCEaseInOut.action(CCFadeIn.action(1f),2f);
+		CCDelayTime vic_delay = CCDelayTime.action(1f);
 		CCCallFunc vic_func = CCCallFunc.action(this, "loadNextLevel");
 		CCSequence vic_seq = CCSequence.actions(vic_ease, vic_delay, vic_func);
 		victory_string.runAction(vic_seq);

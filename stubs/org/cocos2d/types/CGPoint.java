@@ -1,0 +1,23 @@
+// Stand-in of the cocos2d-android engine: not the engine, only what this game calls.
+package org.cocos2d.types;
+
+public class CGPoint {
+	public float x, y;
+
+	private CGPoint(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public static CGPoint make(float x, float y) {
+		return new CGPoint(x, y);
+	}
+
+	public static CGPoint ccp(float x, float y) {
+		return new CGPoint(x, y);
+	}
+
+	public static CGPoint zero() {
+		return new CGPoint(0, 0);
+	}
+}
