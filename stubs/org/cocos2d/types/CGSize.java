@@ -13,10 +13,6 @@ public class CGSize {
 		return new CGSize(width, height);
 	}
 
-	public float getWidth() {
-		return width;
-	}
-
 	public float getHeight() {
 		return height;
 	}
