@@ -152,9 +152,9 @@ public class LevelTest {
 		place(level, 100, 250, 200, 250, 200, 250, 150, 100);
 		assertColours(GREY, GREY, level);
 		// A crossing after a move clears the moved flags, so it cannot win.
-		level.vertexes.get(0).setUnMoved();
 		game.drag(level.vertexes.get(0).getPosition(), 100, 250);
 		place(level, 100, 250, 200, 250, 150, 300, 150, 200);
+		assertColours(RED, RED, level);
 		assertFalse(level.vertexes.get(0).getMoved());
 		assertFalse(level.level_ended);
 	}
