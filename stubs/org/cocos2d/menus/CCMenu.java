@@ -43,18 +43,13 @@ public class CCMenu extends CCLayer {
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event) {
 		selectedItem_ = itemForTouch(event);
-		if (selectedItem_ == null) {
-			return false;
-		}
-		selectedItem_.selected();
-		return true;
+		return selectedItem_ != null;
 	}
 
 	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
 		CCMenuItem item = selectedItem_;
 		selectedItem_ = null;
-		item.unselected();
 		if (item == itemForTouch(event)) {
 			item.activate();
 		}
@@ -63,7 +58,6 @@ public class CCMenu extends CCLayer {
 
 	@Override
 	public boolean ccTouchesCancelled(MotionEvent event) {
-		selectedItem_.unselected();
 		selectedItem_ = null;
 		return true;
 	}

@@ -21,10 +21,4 @@ public class CCMenuItem extends CCNode {
 			Selector.call(Selector.find(target_, selector_, Object.class), target_, this);
 		}
 	}
-
-	public void selected() {
-	}
-
-	public void unselected() {
-	}
 }

@@ -3,35 +3,16 @@ package org.cocos2d.menus;
 
 import org.cocos2d.nodes.CCSprite;
 
-/** A menu item showing its normal sprite, and its selected one while pressed. */
+/** A menu item showing its normal sprite; nothing is rendered, so the selected one is not kept. */
 public class CCMenuItemSprite extends CCMenuItem {
-	private final CCSprite normalImage_, selectedImage_;
-
-	protected CCMenuItemSprite(CCSprite normal, CCSprite selected, Object target, String selector) {
+	protected CCMenuItemSprite(CCSprite normal, Object target, String selector) {
 		super(target, selector);
-		normalImage_ = normal;
-		selectedImage_ = selected;
 		contentSize_ = normal.getContentSize();
-		for (CCSprite image : new CCSprite[] { normal, selected }) {
-			image.setAnchorPoint(0, 0);
-			addChild(image);
-		}
-		unselected();
+		normal.setAnchorPoint(0, 0);
+		addChild(normal);
 	}
 
 	public static CCMenuItemSprite item(CCSprite normal, CCSprite selected, Object target, String selector) {
-		return new CCMenuItemSprite(normal, selected, target, selector);
-	}
-
-	@Override
-	public void selected() {
-		normalImage_.setVisible(false);
-		selectedImage_.setVisible(true);
-	}
-
-	@Override
-	public void unselected() {
-		normalImage_.setVisible(true);
-		selectedImage_.setVisible(false);
+		return new CCMenuItemSprite(normal, target, selector);
 	}
 }

@@ -22,7 +22,6 @@ public class CCNode {
 	protected CGPoint anchorPoint_ = CGPoint.zero();
 	protected CGSize contentSize_ = CGSize.make(0, 0);
 	protected float scaleX_ = 1, scaleY_ = 1;
-	protected boolean visible_ = true;
 	private boolean isRunning_;
 	private int zOrder_;
 	private int tag_ = kCCNodeTagInvalid;
@@ -118,10 +117,6 @@ public class CCNode {
 		return contentSize_;
 	}
 
-	public void setVisible(boolean visible) {
-		visible_ = visible;
-	}
-
 	public void schedule(String selector, float interval) {
 		CCScheduler.sharedScheduler().schedule(selector, this, interval);
 	}
@@ -136,9 +131,6 @@ public class CCNode {
 
 	/** The draw pass: this node, then its children in z order. */
 	public void visit(GL10 gl) {
-		if (!visible_) {
-			return;
-		}
 		draw(gl);
 		for (CCNode child : new ArrayList<CCNode>(children_)) {
 			child.visit(gl);

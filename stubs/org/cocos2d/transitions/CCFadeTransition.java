@@ -1,14 +1,12 @@
 // Stand-in of the cocos2d-android engine: not the engine, only what this game calls.
 package org.cocos2d.transitions;
 
-import javax.microedition.khronos.opengles.GL10;
-
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.nodes.CCDirector;
 
 /**
  * Shows the new scene after the given time. The scene that was running when the transition was
- * made keeps running, and showing, until the transition leaves the director.
+ * made keeps running until the transition leaves the director.
  */
 public class CCFadeTransition extends CCScene {
 	private final float duration;
@@ -41,12 +39,5 @@ public class CCFadeTransition extends CCScene {
 	public void finish(float dt) {
 		unschedule("finish");
 		CCDirector.sharedDirector().replaceScene(inScene);
-	}
-
-	@Override
-	public void visit(GL10 gl) {
-		if (outScene != null) {
-			outScene.visit(gl);
-		}
 	}
 }

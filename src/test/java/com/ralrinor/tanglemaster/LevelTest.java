@@ -3,7 +3,6 @@ package com.ralrinor.tanglemaster;
 import static org.junit.Assert.*;
 
 import java.nio.FloatBuffer;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.cocos2d.layers.CCColorLayer;
@@ -74,15 +73,11 @@ public class LevelTest {
 		assertAt(200, 475, level.getChild(0));
 		assertTrue(Game.shows(level.getChild(1), R.drawable.num1));
 		assertAt(205, 475, level.getChild(1));
-		List<Integer> shown = new ArrayList<Integer>();
-		for (int drawable : new int[] { R.drawable.num0, R.drawable.back_button, R.drawable.reload_button }) {
-			for (CCNode child : level.getChildren()) {
-				if (child.getClass() == org.cocos2d.nodes.CCSprite.class && Game.shows(child, drawable)) {
-					shown.add(drawable);
-				}
-			}
-		}
-		assertEquals(3, shown.size());
+		List<CCNode> children = level.getChildren();
+		assertTrue(Game.shows(children.get(children.indexOf(level.getChild(1)) + 1), R.drawable.num0));
+		assertAt(220, 475, children.get(children.indexOf(level.getChild(1)) + 1));
+		assertTrue(Game.shows(children.get(children.indexOf(level.getChild(0)) + 1), R.drawable.back_button));
+		assertTrue(Game.shows(children.get(children.indexOf(level.getChild(0)) + 2), R.drawable.reload_button));
 		assertTrue(game.music().isPlaying());
 		assertTrue(game.music().isLooping());
 		// One digit stays where it is.
