@@ -39,6 +39,7 @@ public class SimpleAudio {
             AssetFileDescriptor description = assetManager.openFd(file_name);
             // Loading runs in the background, so a play right after load may stay silent.
             sp_id = sound_pool.load(description, 1);
+            description.close();
             sp_hashmap.put(sfx_id, sp_id);
         } catch (IOException e) {
             e.printStackTrace();
@@ -54,8 +55,7 @@ public class SimpleAudio {
     }
 
     public void load_Music(String file_name) {
-        try {
-            AssetFileDescriptor afd = assets.openFd(file_name);
+        try (AssetFileDescriptor afd = assets.openFd(file_name)) {
             background_audio.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             // All failures are only printed, which leaves the player unprepared.
             background_audio.prepare();
