@@ -336,38 +336,38 @@ public class Level extends CCLayer {
 					} else {					
 						float s, t;
 						
-						// Despite the names, (a_denom, a_num) is simply the x and y step of a→b,
-						// and (b_denom, b_num) is the step of c→d. Nothing here is a fraction.
-						float a_denom = bX - aX;
-						float a_num = bY - aY;
+						// (a_dx, a_dy) is the x and y step of a→b, and (b_dx, b_dy) is the step of
+						// c→d.
+						float a_dx = bX - aX;
+						float a_dy = bY - aY;
 	
-						float b_denom = dX - cX;
-						float b_num = dY - cY;
+						float b_dx = dX - cX;
+						float b_dy = dY - cY;
 						
 						// Perpendicular of the first edge
-						float new_a_num = -a_num;
-						float new_a_denom = a_denom;
-						float ac_dot = (b_denom * new_a_num) + (b_num * new_a_denom);
-						float a_dot_ac = ((aX-cX) * new_a_num) + ((aY-cY) * new_a_denom);
+						float perp_a_x = -a_dy;
+						float perp_a_y = a_dx;
+						float s_denom = (b_dx * perp_a_x) + (b_dy * perp_a_y);
+						float s_num = ((aX-cX) * perp_a_x) + ((aY-cY) * perp_a_y);
 						
 						// s is how far along c→d that edge meets the line through a and b: s =
 						// ((a−c)·perpAB) / (dirCD·perpAB). Level one at ratio 1 gives a=(100,250),
 						// b=(200,250), c=(150,300), d=(150,200). Then perpAB=(0,100), the
 						// numerator is −50·0 + −50·100 = −5000, the denominator is 0·0 + −100·100
 						// = −10000, and s = 0.5.
-						s = a_dot_ac/ac_dot;
+						s = s_num/s_denom;
 	
 						// Perpendicular of the second edge
-						float new_b_num = -b_num;
-						float new_b_denom = b_denom;
-						float bd_dot = (a_denom * new_b_num) + (a_num * new_b_denom);
-						float b_dot_bd = ((cX-aX) * new_b_num) + ((cY-aY) * new_b_denom);	
+						float perp_b_x = -b_dy;
+						float perp_b_y = b_dx;
+						float t_denom = (a_dx * perp_b_x) + (a_dy * perp_b_y);
+						float t_num = ((cX-aX) * perp_b_x) + ((cY-aY) * perp_b_y);	
 						
 						// t is the same measure along a→b, using the perpendicular of c→d. In the
 						// level-one example, perpCD=(100,0), the numerator is 50·100 = 5000, the
 						// denominator is 100·100 = 10000, and t = 0.5. Both values lie in (0,1),
 						// so the edges cross at (150,250).
-						t = b_dot_bd/bd_dot;
+						t = t_num/t_denom;
 						
 						// NaN comes only from 0/0, which happens when both edges lie on one line
 						// and every dot product above is zero. Such edges count as crossing
