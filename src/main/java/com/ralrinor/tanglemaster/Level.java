@@ -481,12 +481,12 @@ public class Level extends CCLayer {
 		
 		// Add the edges
 		for(i = 0; i < edges.size(); i++) {
-			addChild((Edge)edges.get(i));
+			addChild(edges.get(i));
 		}
 		
 		// Add the vertexes (need to be on top)
 		for(i = 0; i<vertexes.size(); i++) {
-			addChild((Vertex)vertexes.get(i));
+			addChild(vertexes.get(i));
 		}
 	}
 
