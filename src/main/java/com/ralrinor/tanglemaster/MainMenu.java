@@ -136,8 +136,7 @@ public class MainMenu extends CCLayer{
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event) {
 		
-		CGPoint temp = CGPoint.make(event.getX(),event.getY());
-		CGPoint p = CCDirector.sharedDirector().convertToGL(temp);
+		CGPoint p = CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(), event.getY()));
 		
 		boolean consumeEvent = false;
 		// Only a touch that starts on the link arms it. Other touches are not claimed here.
@@ -152,8 +151,7 @@ public class MainMenu extends CCLayer{
 	@Override
 	public boolean ccTouchesEnded(MotionEvent event) {
 		
-		CGPoint temp = CGPoint.make(event.getX(),event.getY());
-		CGPoint p = CCDirector.sharedDirector().convertToGL(temp);
+		CGPoint p = CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(), event.getY()));
 		
 		// The store page opens only when the touch both began and ended on the link, and no level
 		// launch is under way.

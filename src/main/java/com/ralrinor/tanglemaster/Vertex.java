@@ -101,8 +101,7 @@ public class Vertex extends CCSprite implements CCTouchDelegateProtocol {
 	public boolean ccTouchesMoved(MotionEvent event) {
 		assert state == vertexState.kVertexStateGrabbed :"Vertex - Unexpected state!";
 		
-		CGPoint temp = CGPoint.make(event.getX(),event.getY());
-		CGPoint location = CCDirector.sharedDirector().convertToGL(temp);
+		CGPoint location = CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(), event.getY()));
 		
 		// y is clamped between height/11 and height minus border, while x is left free. At a
 		// height of 800 the range is about 72.7 to 709.
