@@ -12,7 +12,7 @@ public class Edge extends CCNode {
     
     private float red, green, blue, alpha;
     
-    Edge(){};
+    Edge(){}
     
     public Edge(Vertex a, Vertex b){
     	vertex_a = a;

@@ -22,7 +22,7 @@ public class SimpleAudio {
         background_audio = new MediaPlayer();
         sp_hashmap = new HashMap<Integer, Integer>();
         sound_pool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
-        audio_manager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);;
+        audio_manager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
         max_volume = audio_manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         assets = context.getAssets();
         int volume = audio_manager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -59,7 +59,7 @@ public class SimpleAudio {
             background_audio.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             // All failures are only printed, which leaves the player unprepared.
             background_audio.prepare();
-            background_audio.setLooping(true);;
+            background_audio.setLooping(true);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalStateException e) {
